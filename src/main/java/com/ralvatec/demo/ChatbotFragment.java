@@ -110,8 +110,9 @@ public class ChatbotFragment extends Fragment implements QuestionFragment.Questi
             return;
         }
         if (parameters.getImageUrl() != null) {
-            ImageView image = (ImageView) getLayoutInflater().inflate(com.galderen.chatbot.R.layout.item_bot_image_message, containerMessages, false);
-            containerMessages.addView(image);
+            View message = getLayoutInflater().inflate(com.galderen.chatbot.R.layout.item_bot_image_message, containerMessages, false);
+            containerMessages.addView(message);
+            ImageView image = message.findViewById(R.id.iv_image);
             Glide.with(image.getContext()).load(DataLoader.getImageUrl(getContext(), parameters.getImageUrl())).into(image);
         }
         BotSequence.Reminder reminder = parameters.getReminder();
