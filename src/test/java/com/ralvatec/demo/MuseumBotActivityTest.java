@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MuseumBotActivityTest {
@@ -82,6 +83,16 @@ public class MuseumBotActivityTest {
   }
 
   @Test
+  public void aSequenceThatCannotBeLoadedLeavesTheChatWithTheNetworkError() throws Exception {
+    server.stop();
+    start(null);
+    ContentServerRule.waitFor(() -> ShadowToast.getLatestToast() != null);
+    assertEquals(activity.getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
+    assertEquals(0, ((ViewGroup) activity.findViewById(R.id.container_messages)).getChildCount());
+    server.start();
+  }
+
+  @Test
   public void theMapButtonOpensTheOnboardingBotAndBackClosesItFirst() throws Exception {
     start("map_rosetta");
     activity.findViewById(R.id.btn_map).performClick();
@@ -109,17 +120,17 @@ public class MuseumBotActivityTest {
     waitForText(R.id.container_fragments, "It was found in 1799 near the town of Rashid, in the Nile delta.");
   }
 
+  private void assertOpens(String command, Class<?> screen) throws Exception {
+    start(null);
+    tap(command);
+    ContentServerRule.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    assertEquals(screen.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+  }
+
   @Test
   public void galleryAndPeriodsStepsOpenTheirScreensAndOtherTypesNothing() throws Exception {
-    start(null);
-    tap("Open the gallery");
-    ContentServerRule.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-    assertEquals(GalleryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    start(null);
-    tap("Show the periods");
-    ContentServerRule.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-    assertEquals(PeriodsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-
+    assertOpens("Open the gallery", GalleryActivity.class);
+    assertOpens("Show the periods", PeriodsActivity.class);
     for (String type : new String[] {"ArtworkView", "PeriodView", "Other"}) {
       BotSequence.Step step = new Gson().fromJson("{\"parameters\": {\"type\": \"" + type + "\"}}", BotSequence.Step.class);
       MuseumApplication.getInstance().getRedirectionManager().redirect(activity, step);
