@@ -89,13 +89,11 @@ public class ChatbotFragment extends Fragment implements QuestionFragment.Questi
             showStep(step);
         }
 
-        if (sequence.getCommands() != null) {
-            for (BotSequence.Command command : sequence.getCommands()) {
-                TextView button = (TextView) getLayoutInflater().inflate(com.galderen.chatbot.R.layout.item_command_view, containerCommands, false);
-                button.setText(command.getLabel());
-                button.setOnClickListener(v -> onCommand(command));
-                containerCommands.addView(button);
-            }
+        for (BotSequence.Command command : sequence.getCommands()) {
+            TextView button = (TextView) getLayoutInflater().inflate(com.galderen.chatbot.R.layout.item_command_view, containerCommands, false);
+            button.setText(command.getLabel());
+            button.setOnClickListener(v -> onCommand(command));
+            containerCommands.addView(button);
         }
         scrollToBottom();
     }
