@@ -4,9 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-import com.ralvatec.demo.BR;
 import com.ralvatec.demo.InfoActivity;
 import com.ralvatec.demo.R;
 
@@ -14,16 +12,13 @@ import com.ralvatec.demo.R;
  * Binds InfoActivity: the promotions entry follows isAppsPromoteEnabled, the rating part
  * isAppRatingAdditionalEnabled; the entries and the stars call the activity's handlers.
  */
-public class ActivityInfoBinding extends ViewDataBinding {
+public class ActivityInfoBinding extends ViewModelBinding<InfoActivity> {
   public final LinearLayout containerLanguage;
   private final View menuShare;
   private final View menuRate;
   private final View menuPromotions;
   private final View containerRating;
   private final View[] stars;
-
-  private InfoActivity mViewModel;
-  private boolean mDirty = true;
 
   public ActivityInfoBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 2);
@@ -34,57 +29,10 @@ public class ActivityInfoBinding extends ViewDataBinding {
     this.containerRating = root.findViewById(R.id.container_rating);
     this.stars = new View[] {root.findViewById(R.id.star1), root.findViewById(R.id.star2),
         root.findViewById(R.id.star3), root.findViewById(R.id.star4), root.findViewById(R.id.star5)};
-    root.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  public void setViewModel(InfoActivity viewModel) {
-    this.mViewModel = viewModel;
-    invalidateAll();
   }
 
   @Override
-  public boolean setVariable(int variableId, Object variable) {
-    if (BR.viewModel == variableId) {
-      setViewModel((InfoActivity) variable);
-      return true;
-    }
-    return false;
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirty = true;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirty;
-    }
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    synchronized (this) {
-      mDirty = true;
-    }
-    return true;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirty = false;
-    }
-    InfoActivity viewModel = mViewModel;
-    if (viewModel == null) {
-      return;
-    }
+  protected void bind(InfoActivity viewModel) {
     updateRegistration(0, viewModel.isAppsPromoteEnabled);
     updateRegistration(1, viewModel.isAppRatingAdditionalEnabled);
     menuPromotions.setVisibility(viewModel.isAppsPromoteEnabled.get() ? View.VISIBLE : View.GONE);

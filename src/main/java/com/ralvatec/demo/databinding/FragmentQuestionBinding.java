@@ -7,11 +7,9 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
 import com.galderen.chatbot.io.DataLoader;
-import com.ralvatec.demo.BR;
 import com.ralvatec.demo.QuestionFragment;
 import com.ralvatec.demo.R;
 
@@ -20,7 +18,7 @@ import com.ralvatec.demo.R;
  * is answered, then the marked answer and the Next button, following isQuestionAnswered,
  * isAnswer1 and isAnswer2.
  */
-public class FragmentQuestionBinding extends ViewDataBinding {
+public class FragmentQuestionBinding extends ViewModelBinding<QuestionFragment> {
   public final RadioButton rbAnswer1;
   public final RadioButton rbAnswer2;
   private final ImageView ivImage;
@@ -30,8 +28,6 @@ public class FragmentQuestionBinding extends ViewDataBinding {
   private final View groupAnswers;
   private final Button btnNext;
 
-  private QuestionFragment mViewModel;
-  private boolean mDirty = true;
   private boolean mViewModelChanged = false;
 
   public FragmentQuestionBinding(DataBindingComponent bindingComponent, View root) {
@@ -44,62 +40,22 @@ public class FragmentQuestionBinding extends ViewDataBinding {
     this.btnAnswer2 = root.findViewById(R.id.btn_answer2);
     this.groupAnswers = root.findViewById(R.id.group_answers);
     this.btnNext = root.findViewById(R.id.btn_next);
-    root.setTag(null);
-    setRootTag(root);
-    invalidateAll();
   }
 
+  @Override
   public void setViewModel(QuestionFragment viewModel) {
-    this.mViewModel = viewModel;
     synchronized (this) {
       mViewModelChanged = true;
     }
-    invalidateAll();
+    super.setViewModel(viewModel);
   }
 
   @Override
-  public boolean setVariable(int variableId, Object variable) {
-    if (BR.viewModel == variableId) {
-      setViewModel((QuestionFragment) variable);
-      return true;
-    }
-    return false;
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirty = true;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirty;
-    }
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    synchronized (this) {
-      mDirty = true;
-    }
-    return true;
-  }
-
-  @Override
-  protected void executeBindings() {
+  protected void bind(QuestionFragment viewModel) {
     boolean viewModelChanged;
     synchronized (this) {
-      mDirty = false;
       viewModelChanged = mViewModelChanged;
       mViewModelChanged = false;
-    }
-    QuestionFragment viewModel = mViewModel;
-    if (viewModel == null) {
-      return;
     }
     updateRegistration(0, viewModel.isQuestionAnswered);
     updateRegistration(1, viewModel.isAnswer1);
