@@ -46,6 +46,10 @@ public class MapsTest {
     ((Toolbar) details.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_share, 0);
     Intent share = shadowOf(details).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
     assertTrue(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).toString().endsWith("/images/map_ground.png"));
+
+    // The Up arrow goes back.
+    shadowOf(details).clickMenuItem(android.R.id.home);
+    assertTrue(details.isFinishing());
   }
 
   @Test
