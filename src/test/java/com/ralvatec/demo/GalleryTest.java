@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
@@ -38,8 +37,6 @@ public class GalleryTest {
   @Before
   public void setUp() {
     ChatBotApplication.setCityModel(null);
-    // start() keeps the place it was given for every later launch.
-    ReflectionHelpers.setStaticField(GalleryDetailsActivity.class, "sArtwork", null);
   }
 
   static String next(Activity activity) {
@@ -69,7 +66,8 @@ public class GalleryTest {
   @Test
   public void aCityWithoutPlacesLoadsThemFirst() throws Exception {
     ChatBotApplication.setCityModel(new Gson().fromJson("{}", CityModel.class));
-    GalleryActivity activity = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+    // create() runs no main-looper task, so the load cannot end before the spinner is checked.
+    GalleryActivity activity = Robolectric.buildActivity(GalleryActivity.class).create().get();
     View progress = activity.findViewById(R.id.progress_bar);
     assertEquals(View.VISIBLE, progress.getVisibility());
     RecyclerView list = activity.findViewById(R.id.recycler_menu_items);
@@ -84,6 +82,8 @@ public class GalleryTest {
     GalleryDetailsActivity activity = Robolectric.buildActivity(GalleryDetailsActivity.class).setup().get();
     assertEquals("Sutton Hoo helmet", ((TextView) activity.findViewById(R.id.tv_artwork)).getText());
     assertEquals("Room 41", ((TextView) activity.findViewById(R.id.tv_author)).getText());
+    Toolbar toolbar = activity.findViewById(R.id.toolbar);
+    assertEquals("Sutton Hoo helmet", toolbar.getTitle().toString());
 
     activity.findViewById(R.id.btn_explore).performClick();
     Intent bot = shadowOf(activity).getNextStartedActivity();
@@ -91,18 +91,19 @@ public class GalleryTest {
     activity.findViewById(R.id.iv_image).performClick();
     assertEquals(MuseumBotActivity.class.getName(), next(activity));
 
-    ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_share, 0);
+    toolbar.getMenu().performIdentifierAction(R.id.action_share, 0);
     Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
     assertTrue(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).toString().endsWith("/images/sutton_hoo.png"));
   }
 
   @Test
-  public void detailsOpenByPlaceIdAndCloseOnAnUnknownOne() {
+  public void detailsOpenByPlaceIdAfterAStartLaunchAndCloseOnAnUnknownOne() {
+    GalleryDetailsActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), MuseumApplication.getPlaceById("parthenon"));
+    Robolectric.buildActivity(GalleryDetailsActivity.class).setup();
     Intent intent = new Intent().putExtra(GalleryDetailsActivity.PLACE_ID, "lewis_chessmen");
     GalleryDetailsActivity activity = Robolectric.buildActivity(GalleryDetailsActivity.class, intent).setup().get();
     assertEquals("Lewis Chessmen", ((TextView) activity.findViewById(R.id.tv_artwork)).getText());
 
-    ReflectionHelpers.setStaticField(GalleryDetailsActivity.class, "sArtwork", null);
     intent.putExtra(GalleryDetailsActivity.PLACE_ID, "unknown");
     activity = Robolectric.buildActivity(GalleryDetailsActivity.class, intent).setup().get();
     assertTrue(activity.isFinishing());

@@ -42,8 +42,10 @@ public class MapsTest {
     PhotoView image = details.findViewById(R.id.iv_image);
     ContentServerRule.waitFor(() -> details.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
     assertEquals(2f, image.getScale(), 0);
+    Toolbar toolbar = details.findViewById(R.id.toolbar);
+    assertEquals("Ground floor", toolbar.getTitle().toString());
 
-    ((Toolbar) details.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_share, 0);
+    toolbar.getMenu().performIdentifierAction(R.id.action_share, 0);
     Intent share = shadowOf(details).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
     assertTrue(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).toString().endsWith("/images/map_ground.png"));
 

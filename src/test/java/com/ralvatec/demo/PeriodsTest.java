@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galderen.chatbot.ChatBotApplication;
@@ -41,6 +42,7 @@ public class PeriodsTest {
     Intent intent = shadowOf(periods).getNextStartedActivity();
 
     PeriodActivity period = Robolectric.buildActivity(PeriodActivity.class, intent).setup().get();
+    assertEquals("Medieval Europe", ((Toolbar) period.findViewById(R.id.toolbar)).getTitle().toString());
     RecyclerView places = period.findViewById(R.id.recycler_menu_items);
     // The area's second place has no entry in places.json: its row stays unbound.
     assertEquals(3, places.getChildCount());

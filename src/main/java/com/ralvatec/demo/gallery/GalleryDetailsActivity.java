@@ -27,8 +27,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 public class GalleryDetailsActivity extends BaseActivity {
   public static String PLACE_ID = "place_id";
   /**
-   * Set by start() and never cleared, so it outlives this activity. A later launch reuses it and
-   * skips the PLACE_ID lookup.
+   * Set by start(), or by a launch that carries PLACE_ID.
    */
   private static PlaceModel sArtwork;
   private boolean imageZoomEventSend = false;
@@ -47,9 +46,9 @@ public class GalleryDetailsActivity extends BaseActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    // Fallback for launches without start(): the place is resolved from the PLACE_ID extra. If
-    // that fails, the screen closes before any layout is set.
-    if (sArtwork == null) {
+    // Launches without start(), such as a notification's, carry the PLACE_ID extra. If it
+    // resolves to no place, the screen closes before any layout is set.
+    if (sArtwork == null || getIntent().hasExtra(PLACE_ID)) {
       sArtwork = MuseumApplication.getPlaceById(getIntent().getStringExtra(PLACE_ID));
       if (sArtwork == null) {
         finish();
@@ -88,7 +87,7 @@ public class GalleryDetailsActivity extends BaseActivity {
         .into(ivImage);
 
     tvArtwork.setText(sArtwork.getLabel());
-    toolbar.setTitle(sArtwork.getLabel());
+    getSupportActionBar().setTitle(sArtwork.getLabel());
     tvAuthor.setText(sArtwork.getArrondissement());
     btnExplore.setOnClickListener(view -> MuseumBotActivity.start(this, sArtwork));
     // Taps open the chat only while the image is not zoomed in

@@ -90,7 +90,7 @@ public class MapsDetailsActivity extends BaseActivity {
         });
 
     tvArtwork.setText(sArtwork.getLabel());
-    toolbar.setTitle(sArtwork.getLabel());
+    getSupportActionBar().setTitle(sArtwork.getLabel());
     tvAuthor.setText(sArtwork.getArrondissement());
 
     // Only the share item is consumed. Other items return false and fall through to default

@@ -38,7 +38,7 @@ public class PeriodActivity extends BaseActivity {
 
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        binding.toolbar.setTitle(sPeriod.getLabel());
+        getSupportActionBar().setTitle(sPeriod.getLabel());
 
         binding.recyclerMenuItems.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerMenuItems.setHasFixedSize(true);
