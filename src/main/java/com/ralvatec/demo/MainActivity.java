@@ -33,6 +33,11 @@ public class MainActivity extends BaseActivity {
      */
     private boolean mapZoomEventSend = false;
 
+    /**
+     * Its delayed callback is removed in onDestroy, so a destroyed screen's map is not touched.
+     */
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -90,7 +95,7 @@ public class MainActivity extends BaseActivity {
                                 // The listener is attached only after 3000 ms so that movement
                                 // from the animateCamera call above is not reported as a user
                                 // zoom. It fires on any camera move, not only zoom.
-                                new Handler().postDelayed(() -> googleMap.setOnCameraMoveListener(() -> {
+                                handler.postDelayed(() -> googleMap.setOnCameraMoveListener(() -> {
                                     if (!mapZoomEventSend) {
                                         AnalyticsHelper.sendEvent("ZoomMap");
                                         mapZoomEventSend = true;
@@ -116,5 +121,11 @@ public class MainActivity extends BaseActivity {
         if (AppConfiguration.isRestartMainActivity()) {
             restartActivity();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -1,6 +1,7 @@
 package com.ralvatec.demo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class PeriodsTest {
@@ -44,12 +46,19 @@ public class PeriodsTest {
     PeriodActivity period = Robolectric.buildActivity(PeriodActivity.class, intent).setup().get();
     assertEquals("Medieval Europe", ((Toolbar) period.findViewById(R.id.toolbar)).getTitle().toString());
     RecyclerView places = period.findViewById(R.id.recycler_menu_items);
-    // The area's second place has no entry in places.json: its row stays unbound.
+    // The area's second place has no entry in places.json: its row shows nothing.
     assertEquals(3, places.getChildCount());
     assertEquals("Lewis Chessmen", title(places, 0));
     assertEquals("", title(places, 1));
     assertEquals("Sutton Hoo helmet", title(places, 2));
     places.getChildAt(2).performClick();
     assertEquals("sutton_hoo", shadowOf(period).getNextStartedActivity().getStringExtra(MuseumBotActivity.SEQUENCE_ID));
+  }
+
+  @Test
+  public void anAreaScreenRecreatedWithoutItsAreaCloses() {
+    // After the process was killed in the background, the area handed over by openPeriod is gone.
+    ReflectionHelpers.setStaticField(PeriodActivity.class, "sPeriod", null);
+    assertTrue(Robolectric.buildActivity(PeriodActivity.class).create().get().isFinishing());
   }
 }

@@ -78,7 +78,7 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.BindingHol
         // Position must be within the list's current size.
         final String imageUrl = pictures.get(position);
 
-        // Null entries are skipped: no image load and no click listener are set for them.
+        // Null entries show no image and take no tap, so a recycled row drops what it showed.
         if (imageUrl != null) {
             // SOURCE keeps the downloaded original in the disk cache, not resized results.
             Glide.with(holder.ivImage.getContext())
@@ -101,6 +101,9 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.BindingHol
                     activity.startActivity(intent);
                 }
             });
+        } else {
+            Glide.clear(holder.ivImage);
+            holder.ivImage.setOnClickListener(null);
         }
 
     }

@@ -34,6 +34,11 @@ public class PeriodActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A screen recreated after the process was killed has no area handed over: it closes.
+        if (sPeriod == null) {
+            finish();
+            return;
+        }
         ActivityPeriodBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_period);
 
         setSupportActionBar(binding.toolbar);

@@ -44,9 +44,12 @@ public class PeriodArtAdapter extends RecyclerView.Adapter<PeriodArtAdapter.Bind
         ItemPeriodArtBinding binding = holder.getBinding();
 
         final PlaceModel place = MuseumApplication.getPlaceById(itemsList.get(position).getId());
-        // Ids with no matching place leave the row unbound, so a recycled row keeps the image,
-        // title and click listener it showed before.
+        // Ids with no matching place show an empty row, so a recycled row drops the image, title
+        // and click listener it showed before.
         if (place == null) {
+            Glide.clear(binding.ivImage);
+            binding.tvTitle.setText(null);
+            binding.container.setOnClickListener(null);
             return;
         }
 

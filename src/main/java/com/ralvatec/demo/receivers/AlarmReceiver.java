@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
@@ -50,8 +51,8 @@ public class AlarmReceiver extends BroadcastReceiver {
         // A stored title means a custom notification is pending. This branch returns before the
         // random place and before rescheduling, so it never advances the ShowNotification counter.
         if (customNotificationTitle != null) {
-            // The icon loads asynchronously. If it fails, onResourceReady never runs, so nothing
-            // is shown and the custom values stay stored.
+            // The icon loads asynchronously. If it fails, the app's icon stands in, so the
+            // notification is still shown and the custom values cleared.
             Glide.with(context)
                     .load(PrefManager.instance().getNotificationIcon())
                     .asBitmap()
@@ -69,6 +70,11 @@ public class AlarmReceiver extends BroadcastReceiver {
 
                             // Clear custom notification parameters for the further use
                             PrefManager.instance().saveCustomNotification(null, null, null, null);
+                        }
+
+                        @Override
+                        public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                            onResourceReady(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher), null);
                         }
                     });
             return;
