@@ -53,7 +53,7 @@ public class ImagePreviewActivity extends BaseActivity {
             ShareDialog.show(this,imageUrl,null,false);
         });
 
-        PhotoView photoView = (PhotoView) findViewById(R.id.iv_image);
+        PhotoView photoView = findViewById(R.id.iv_image);
         // The raw value is resolved through DataLoader before Glide loads it.
         Glide.with(this).load(DataLoader.getImageUrl(this, imageUrl)).into(photoView);
     }

@@ -36,7 +36,6 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.BindingHol
      * current size.
      */
     public ImagesAdapter(Activity activity, List<String> images) {
-        pictures = new ArrayList<>();
         this.activity = activity;
         pictures = images;
     }
@@ -120,7 +119,7 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.BindingHol
         public BindingHolder(View rowView) {
             super(rowView);
             this.rowView = rowView;
-            ivImage = (ImageView) rowView.findViewById(R.id.iv_image);
+            ivImage = rowView.findViewById(R.id.iv_image);
         }
     }
 

@@ -38,8 +38,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.BindingH
   public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(parent.getContext())
         .inflate(R.layout.item_artwork, parent, false);
-    BindingHolder bindingHolder = new BindingHolder(view);
-    return bindingHolder;
+    return new BindingHolder(view);
   }
 
   @Override

@@ -61,16 +61,16 @@ public class GalleryDetailsActivity extends BaseActivity {
   }
 
   private void initControls() {
-    final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+    final Toolbar toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     AnalyticsHelper.sendEvent("PlaceOpen", sArtwork.getId());
     AnalyticsHelper.sendEvent("PlacePreview", sArtwork.getId());
 
-    final PhotoView ivImage = (PhotoView) findViewById(R.id.iv_image);
-    TextView tvArtwork = (TextView) findViewById(R.id.tv_artwork);
-    TextView tvAuthor = (TextView) findViewById(R.id.tv_author);
+    final PhotoView ivImage = findViewById(R.id.iv_image);
+    TextView tvArtwork = findViewById(R.id.tv_artwork);
+    TextView tvAuthor = findViewById(R.id.tv_author);
     final View btnExplore = findViewById(R.id.btn_explore);
 
     ivImage.setOnScaleChangeListener((scaleFactor, focusX, focusY) -> {

@@ -35,8 +35,7 @@ public class MapsAdapter extends RecyclerView.Adapter<MapsAdapter.BindingHolder>
   public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(parent.getContext())
         .inflate(R.layout.item_artwork, parent, false);
-    BindingHolder bindingHolder = new BindingHolder(view);
-    return bindingHolder;
+    return new BindingHolder(view);
   }
 
   @Override

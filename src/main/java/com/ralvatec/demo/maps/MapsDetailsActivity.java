@@ -52,19 +52,19 @@ public class MapsDetailsActivity extends BaseActivity {
 
     setContentView(R.layout.activity_maps_details);
 
-    final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+    final Toolbar toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     AnalyticsHelper.sendEvent("PlaceOpen", sArtwork.getId());
     AnalyticsHelper.sendEvent("PlacePreview", sArtwork.getId());
 
-    final PhotoView ivImage = (PhotoView) findViewById(R.id.iv_image);
+    final PhotoView ivImage = findViewById(R.id.iv_image);
     // A high ceiling allows deep zoom into large maps. The scale of 2 applied after loading lies
     // within this range.
     ivImage.setMaximumScale(20f);
-    TextView tvArtwork = (TextView) findViewById(R.id.tv_artwork);
-    TextView tvAuthor = (TextView) findViewById(R.id.tv_author);
+    TextView tvArtwork = findViewById(R.id.tv_artwork);
+    TextView tvAuthor = findViewById(R.id.tv_author);
 
     ivImage.setOnScaleChangeListener((scaleFactor, focusX, focusY) -> {
       // The zoom event is sent at most once per activity instance.
