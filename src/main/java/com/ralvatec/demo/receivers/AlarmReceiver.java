@@ -64,8 +64,8 @@ public class AlarmReceiver extends BroadcastReceiver {
                             String sequenceId = PrefManager.instance().getNotificationSequenceId();
 
                             Intent intent = new Intent(context, MuseumBotActivity.class);
-                            intent.putExtra("sequence_id", sequenceId);
-                            intent.putExtra("title", customNotificationTitle);
+                            intent.putExtra(MuseumBotActivity.SEQUENCE_ID, sequenceId);
+                            intent.putExtra(MuseumBotActivity.TITLE, customNotificationTitle);
                             showNotification(context, intent, customNotificationTitle, text, resource);
 
                             // Clear custom notification parameters for the further use
