@@ -113,12 +113,12 @@ public class QuestionFragment extends Fragment {
     }
 
     private void updateAnswer() {
-        String answers = PrefManager.instance().getUserAnswer(question.getId());
+        String answer = PrefManager.instance().getUserAnswer(question.getId());
         // With no stored answer, both flags keep their previous values, false at first.
-        if (answers != null) {
-            isAnswer1.set(question.getCommands().get(0).getId().equals(answers));
+        if (answer != null) {
+            isAnswer1.set(question.getCommands().get(0).getId().equals(answer));
             // True for any stored id other than the first command's, not only the second's.
-            isAnswer2.set(!question.getCommands().get(0).getId().equals(answers));
+            isAnswer2.set(!question.getCommands().get(0).getId().equals(answer));
         }
     }
 }

@@ -21,10 +21,10 @@ public class ImagePreviewActivity extends BaseActivity {
      */
     private static final String IMAGE_URL = "image_url";
 
-    public static void start(Context activity, String imageUrl) {
-        Intent intent = new Intent(activity, ImagePreviewActivity.class);
+    public static void start(Context context, String imageUrl) {
+        Intent intent = new Intent(context, ImagePreviewActivity.class);
         intent.putExtra(IMAGE_URL, imageUrl);
-        activity.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override

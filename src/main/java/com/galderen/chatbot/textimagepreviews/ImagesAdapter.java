@@ -43,9 +43,9 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.BindingHol
     /**
      * Builds a separate list holding only each image's link, in the same order as the input.
      */
-    public ImagesAdapter(List<PopularImages.Image> images, Activity mContext) {
+    public ImagesAdapter(List<PopularImages.Image> images, Activity activity) {
         pictures = new ArrayList<>();
-        activity = mContext;
+        this.activity = activity;
 
         for (PopularImages.Image image : images) {
             pictures.add(image.getImageLink());

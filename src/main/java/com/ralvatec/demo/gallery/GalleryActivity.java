@@ -51,9 +51,9 @@ public class GalleryActivity extends BaseActivity {
       binding.progressBar.setVisibility(View.VISIBLE);
       // The places are read again after loading finishes. If the result is false, the spinner
       // hides and the list is left empty.
-      DataManager.loadMapData().subscribe(aBoolean -> {
+      DataManager.loadMapData().subscribe(loaded -> {
         binding.progressBar.setVisibility(View.GONE);
-        if (aBoolean) {
+        if (loaded) {
           binding.recyclerMenuItems.setAdapter(
               new GalleryAdapter(MuseumApplication.getCityModel().getPlaces(), this));
         }
